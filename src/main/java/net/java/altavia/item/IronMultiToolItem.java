@@ -51,7 +51,7 @@ public class IronMultiToolItem extends AltaviaModElements.ModElement {
 				// an inherited entry for the same attribute stays next to the one added here.
 				builder.putAll(super.func_111205_h(equipmentSlot));
 				// Both use ADDITION: +8 on the first attribute and -2.5 on the second.
-				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", (double) 8, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", 8, AttributeModifier.Operation.ADDITION));
 				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", -2.5, AttributeModifier.Operation.ADDITION));
 				return builder.build();
 			}

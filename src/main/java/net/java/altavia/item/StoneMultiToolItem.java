@@ -77,7 +77,7 @@ public class StoneMultiToolItem extends AltaviaModElements.ModElement {
 		@Override
 		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 
-			return (float) 4.5;
+			return 4.5f;
 
 		}
 

@@ -76,7 +76,7 @@ public class ValoniteMultiToolItem extends AltaviaModElements.ModElement {
 		@Override
 		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 
-			return (float) 13.5;
+			return 13.5f;
 
 		}
 

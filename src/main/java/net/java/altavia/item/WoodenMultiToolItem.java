@@ -76,7 +76,7 @@ public class WoodenMultiToolItem extends AltaviaModElements.ModElement {
 		@Override
 		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 
-			return (float) 2.5;
+			return 2.5f;
 
 		}
 
