@@ -18,8 +18,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers a hand tool built on plain Item. It is the only multi tool here whose properties also
- * call func_234689_a_.
+ * Registers a hand tool built on plain Item, so all of its tool behaviour comes from the overrides
+ * below.
  */
 @AltaviaModElements.ModElement.Tag
 public class NetheriteMultiToolItem extends AltaviaModElements.ModElement {
