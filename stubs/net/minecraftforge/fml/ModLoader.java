@@ -79,9 +79,10 @@ public class ModLoader {
 
 	private static List<ModFileScanData.AnnotationData> annotations(Class<?> annotation) {
 		List<ModFileScanData.AnnotationData> found = new ArrayList<>();
+		Type type = Type.getType(annotation);
 		for (ModFileScanData scanData : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData data : scanData.getAnnotations())
-				if (data.getAnnotationType().equals(Type.getType(annotation)))
+				if (data.getAnnotationType().equals(type))
 					found.add(data);
 		return found;
 	}
